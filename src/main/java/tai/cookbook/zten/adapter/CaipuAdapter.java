@@ -1,0 +1,21 @@
+package tai.cookbook.zten.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.a.a.a.a.a;
+
+import happy.dilist.huoguo.R;
+
+import tai.cookbook.zten.entity.CaipuEntity;
+
+/** Recipe titles. */
+public class CaipuAdapter extends a<CaipuEntity, BaseViewHolder> {
+    public CaipuAdapter() {
+        super(R.layout.item_text);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, CaipuEntity item) {
+        holder.setText(R.id.tv_title, item.title);
+    }
+}

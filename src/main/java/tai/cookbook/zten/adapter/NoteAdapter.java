@@ -1,0 +1,21 @@
+package tai.cookbook.zten.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.a.a.a.a.a;
+
+import happy.dilist.huoguo.R;
+
+import tai.cookbook.zten.entity.CAipubhModel;
+
+/** Notes: title, content and the edit and delete buttons (ivdedit, ivdel). */
+public class NoteAdapter extends a<CAipubhModel, BaseViewHolder> {
+    public NoteAdapter() {
+        super(R.layout.item_note);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, CAipubhModel item) {
+        holder.setText(R.id.tv_title, item.title).setText(R.id.tv_content, item.content);
+    }
+}

@@ -1,0 +1,28 @@
+package tai.cookbook.zten.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.a.a.a.a.a;
+
+import happy.dilist.huoguo.R;
+
+/** The home tab's type strip; the selected type is marked. */
+public class TypeAdapter extends a<String, BaseViewHolder> {
+    private int selectedPosition;
+
+    public TypeAdapter() {
+        super(R.layout.item_text);
+    }
+
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, String item) {
+        boolean selected = holder.getLayoutPosition() == selectedPosition;
+        holder.itemView.setSelected(selected);
+        holder.setText(R.id.tv_title, item).setTextColor(R.id.tv_title, selected ? 0xFFE53935 : 0xFF333333);
+    }
+}

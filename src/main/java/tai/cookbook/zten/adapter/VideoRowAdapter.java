@@ -1,0 +1,25 @@
+package tai.cookbook.zten.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.a.a.a.a.a;
+
+import happy.dilist.huoguo.R;
+
+import tai.cookbook.zten.entity.VideoEntity;
+
+/** Videos: a thumbnail of each path and its title. */
+public class VideoRowAdapter extends a<VideoEntity, BaseViewHolder> {
+    public VideoRowAdapter() {
+        super(R.layout.item_video);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, VideoEntity item) {
+        holder.setText(R.id.tv_title, item.title);
+        Glide.with(holder.itemView).load(item.path).into((ImageView) holder.getView(R.id.iv_image));
+    }
+}

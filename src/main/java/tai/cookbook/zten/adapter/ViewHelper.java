@@ -1,0 +1,5 @@
+package tai.cookbook.zten.adapter;
+
+/** The video tab constructs it and needs nothing more of it. */
+public class ViewHelper {
+}

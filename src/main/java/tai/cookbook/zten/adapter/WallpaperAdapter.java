@@ -1,0 +1,25 @@
+package tai.cookbook.zten.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.a.a.a.a.a;
+
+import happy.dilist.huoguo.R;
+
+import java.util.List;
+
+/** The wallpaper grid. */
+public class WallpaperAdapter extends a<String, BaseViewHolder> {
+    public WallpaperAdapter(List<String> images) {
+        super(R.layout.item_image);
+        N(images);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, String item) {
+        Glide.with(holder.itemView).load(item).into((ImageView) holder.itemView);
+    }
+}
