@@ -10,13 +10,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /** Inflates getLayoutResId(), binds its views and calls initViews(). */
 public abstract class BaseFragment extends Fragment {
     protected Activity activity;
     protected Context context;
-    private Unbinder unbinder;
 
     protected abstract int getLayoutResId();
 
@@ -25,16 +23,10 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResId(), container, false);
-        unbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         activity = getActivity();
         context = getContext();
         initViews();
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 }

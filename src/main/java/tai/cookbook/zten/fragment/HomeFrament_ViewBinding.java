@@ -17,10 +17,7 @@ import happy.dilist.huoguo.R;
  * the layout lacks an id or the view there has another type.
  */
 public class HomeFrament_ViewBinding implements Unbinder {
-    private HomeFrament target;
-
     public HomeFrament_ViewBinding(HomeFrament target, View source) {
-        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", ImageView.class);
         target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
@@ -30,10 +27,5 @@ public class HomeFrament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        target.topbar = null;
-        target.banner = null;
-        target.rv1 = null;
-        target.rv2 = null;
-        target.rv3 = null;
     }
 }

@@ -12,10 +12,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import happy.dilist.huoguo.R;
 
 public class SettingFragment_ViewBinding implements Unbinder {
-  private SettingFragment target;
-
   public SettingFragment_ViewBinding(final SettingFragment target, View source) {
-    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     // qib_user_notice is both a bound field and a click target. The view is looked up once, cast
     // for the field, and then given the listener.
@@ -55,7 +52,5 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    target.topBar = null;
-    target.qib_user_notice = null;
   }
 }

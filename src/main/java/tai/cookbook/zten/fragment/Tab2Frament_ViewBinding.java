@@ -17,10 +17,7 @@ import happy.dilist.huoguo.R;
  * an id or has the wrong view type.
  */
 public class Tab2Frament_ViewBinding implements Unbinder {
-    private Tab2Frament target;
-
     public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
-        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", ImageView.class);
         target.rv2 = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
@@ -29,9 +26,5 @@ public class Tab2Frament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        target.topbar = null;
-        target.banner = null;
-        target.rv2 = null;
-        target.rv3 = null;
     }
 }

@@ -17,10 +17,7 @@ import happy.dilist.huoguo.R;
  * an id or has the wrong view type.
  */
 public class Tab3Frament_ViewBinding implements Unbinder {
-    private Tab3Frament target;
-
     public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
-        this.target = target;
         target.rv3 = Utils.findRequiredViewAsType(source, R.id.rv3, "field 'rv3'", RecyclerView.class);
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.add = Utils.findRequiredViewAsType(source, R.id.add, "field 'add'", QMUIAlphaImageButton.class);
@@ -28,8 +25,5 @@ public class Tab3Frament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        target.rv3 = null;
-        target.topbar = null;
-        target.add = null;
     }
 }

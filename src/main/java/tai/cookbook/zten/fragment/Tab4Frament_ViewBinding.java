@@ -17,14 +17,11 @@ import happy.dilist.huoguo.R;
  * the id for onAdFinished to switch on.
  */
 public class Tab4Frament_ViewBinding implements Unbinder {
-  private Tab4Frament target;
-
   /**
    * findRequiredView throws if fragment_tab4 lacks any of these ids. Each listener is debounced,
    * so a tap on any debounced view is ignored until the main thread has handled the previous one.
    */
   public Tab4Frament_ViewBinding(final Tab4Frament target, View source) {
-    this.target = target;
     target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
     target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
     View view = Utils.findRequiredView(source, R.id.img1, "method 'onClick'");
@@ -66,7 +63,5 @@ public class Tab4Frament_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    target.topbar = null;
-    target.list2 = null;
   }
 }
