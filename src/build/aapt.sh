@@ -1,6 +1,5 @@
-# Builds the Android part that Maven can't: unpacks each AAR's classes into target/classes,
-# makes R for the app and every library package and the resource apk with Debian's aapt,
-# and tells Robolectric where they are. Run by the Maven build (generate-sources).
+# Run by Maven: puts the AARs' classes in target/classes, makes R and the resource apk with
+# Debian's aapt, and tells Robolectric where they are.
 set -e
 t=target
 mkdir -p $t/classes $t/r $t/test-classes/com/android/tools
@@ -8,7 +7,6 @@ for a in $t/aar/*.aar; do
   d=${a%.aar}
   unzip -qo $a -d $d
   [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $t/classes -x 'META-INF/*'
-  # This aapt takes no <id name="x"/> in values.
   [ -d $d/res ] && sed -i 's/<id name=/<item type="id" name=/' $d/res/values*/*.xml 2>/dev/null || true
 done
 res=$(for d in $t/aar/*/res; do echo -n " -S $d"; done)

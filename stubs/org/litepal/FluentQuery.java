@@ -14,7 +14,6 @@ public class FluentQuery {
     private int limit = -1;
     private int offset;
 
-    /** conditions[0] is the clause, the rest its ? arguments. */
     public FluentQuery where(String... conditions) {
         where = conditions[0];
         args = Arrays.copyOfRange(conditions, 1, conditions.length);

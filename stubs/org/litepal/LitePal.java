@@ -22,7 +22,6 @@ public class LitePal {
         tables.clear();
     }
 
-    /** The database, with the table of c made when first used. */
     public static SQLiteDatabase db(Class<?> c) {
         if (tables.add(c)) {
             StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + c.getSimpleName()
@@ -35,7 +34,6 @@ public class LitePal {
         return db;
     }
 
-    /** The public instance fields of c but id. */
     public static List<Field> columns(Class<?> c) {
         List<Field> fields = new ArrayList<>();
         for (Field f : c.getFields()) {

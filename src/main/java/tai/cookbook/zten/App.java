@@ -2,12 +2,10 @@ package tai.cookbook.zten;
 
 import android.app.Application;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
 import org.litepal.LitePal;
 
@@ -43,9 +41,9 @@ public class App extends Application {
     /** The tab-separated lines of an asset file. */
     private List<String[]> rows(String name) {
         List<String[]> rows = new ArrayList<>();
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(name), StandardCharsets.UTF_8))) {
-            for (String line; (line = reader.readLine()) != null; ) {
-                rows.add(line.split("\t"));
+        try (Scanner scanner = new Scanner(getAssets().open(name), "UTF-8")) {
+            while (scanner.hasNextLine()) {
+                rows.add(scanner.nextLine().split("\t"));
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);

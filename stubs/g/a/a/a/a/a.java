@@ -14,27 +14,22 @@ public abstract class a<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T
         super(layoutResId);
     }
 
-    /** Sets the items. */
     public void N(List<T> list) {
         setList(list);
     }
 
-    /** Item clicks. */
     public void S(d_2 listener) {
         setOnItemClickListener((adapter, view, position) -> listener.c(this, view, position));
     }
 
-    /** The item at position. */
     public T A(int position) {
         return getItem(position);
     }
 
-    /** Child views whose clicks go to P's listener. */
     public void f(int... ids) {
         addChildClickViewIds(ids);
     }
 
-    /** Child clicks. */
     public void P(d_2 listener) {
         setOnItemChildClickListener((adapter, view, position) -> listener.c(this, view, position));
     }

@@ -22,14 +22,13 @@ public class MainActivity extends AppCompatActivity {
     private static final String[] TABS = {"首页", "视频", "笔记", "壁纸", "我的"};
     private final Fragment[] fragments = {new HomeFrament(), new Tab2Frament(), new Tab3Frament(),
             new Tab4Frament(), new SettingFragment()};
-    private LinearLayout tabs;
     private int current = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        tabs = findViewById(R.id.tabs);
+        LinearLayout tabs = findViewById(R.id.tabs);
         for (int i = 0; i < TABS.length; i++) {
             int index = i;
             TextView tab = new TextView(this);
@@ -54,8 +53,5 @@ public class MainActivity extends AppCompatActivity {
         }
         transaction.commitNow();
         current = index;
-        for (int i = 0; i < TABS.length; i++) {
-            ((TextView) tabs.getChildAt(i)).setTextColor(i == index ? 0xFFE53935 : 0xFF666666);
-        }
     }
 }

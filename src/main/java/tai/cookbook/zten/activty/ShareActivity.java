@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import happy.dilist.huoguo.R;
 
-/** Shares the text of the "type" extra (1-4, 5 for more) through the system chooser. */
+/** Shares the text of its type (1-5) through the chooser. */
 public class ShareActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,7 +8,6 @@ import happy.dilist.huoguo.R;
 
 import tai.cookbook.zten.entity.CaipuEntity;
 
-/** Recipe titles. */
 public class CaipuAdapter extends a<CaipuEntity, BaseViewHolder> {
     public CaipuAdapter() {
         super(R.layout.item_text);

@@ -8,7 +8,6 @@ import happy.dilist.huoguo.R;
 
 import tai.cookbook.zten.entity.TypeModel;
 
-/** The home tab's category grid: one cell per type. */
 public class CategoryAdapter extends a<String, BaseViewHolder> {
     public CategoryAdapter() {
         super(R.layout.item_text);

@@ -8,7 +8,6 @@ import happy.dilist.huoguo.R;
 
 import tai.cookbook.zten.entity.CAipubhModel;
 
-/** Notes: title, content and the edit and delete buttons (ivdedit, ivdel). */
 public class NoteAdapter extends a<CAipubhModel, BaseViewHolder> {
     public NoteAdapter() {
         super(R.layout.item_note);

@@ -6,7 +6,6 @@ import g.a.a.a.a.a;
 
 import happy.dilist.huoguo.R;
 
-/** The home tab's type strip; the selected type is marked. */
 public class TypeAdapter extends a<String, BaseViewHolder> {
     private int selectedPosition;
 

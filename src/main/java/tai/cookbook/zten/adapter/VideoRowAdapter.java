@@ -11,7 +11,6 @@ import happy.dilist.huoguo.R;
 
 import tai.cookbook.zten.entity.VideoEntity;
 
-/** Videos: a thumbnail of each path and its title. */
 public class VideoRowAdapter extends a<VideoEntity, BaseViewHolder> {
     public VideoRowAdapter() {
         super(R.layout.item_video);

@@ -1,5 +1,5 @@
 package tai.cookbook.zten.adapter;
 
-/** The video tab constructs it and needs nothing more of it. */
+/** Tab2Frament only constructs it. */
 public class ViewHelper {
 }

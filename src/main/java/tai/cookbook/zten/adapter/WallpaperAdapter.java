@@ -11,7 +11,6 @@ import happy.dilist.huoguo.R;
 
 import java.util.List;
 
-/** The wallpaper grid. */
 public class WallpaperAdapter extends a<String, BaseViewHolder> {
     public WallpaperAdapter(List<String> images) {
         super(R.layout.item_image);

@@ -19,10 +19,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.getChildAdapterPosition(view);
-        int column = position % spanCount;
-        outRect.left = column * horizontal / spanCount;
-        outRect.right = horizontal - (column + 1) * horizontal / spanCount;
-        outRect.top = position < spanCount ? 0 : vertical;
+        int column = parent.getChildAdapterPosition(view) % spanCount;
+        outRect.set(column * horizontal / spanCount, 0, horizontal - (column + 1) * horizontal / spanCount, vertical);
     }
 }

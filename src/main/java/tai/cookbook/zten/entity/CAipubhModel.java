@@ -2,7 +2,6 @@ package tai.cookbook.zten.entity;
 
 import org.litepal.crud.LitePalSupport;
 
-/** A note of the notes tab. */
 public class CAipubhModel extends LitePalSupport {
     public long id;
     public String title;

@@ -3,7 +3,6 @@ package tai.cookbook.zten.entity;
 import java.util.Arrays;
 import java.util.List;
 
-/** The recipe types, in the order the home tab shows them. */
 public class TypeModel {
     public static List<String> gettyp() {
         return Arrays.asList("锅底", "蘸料", "肉类", "海鲜", "丸滑", "蔬菜", "豆制品", "主食");
