@@ -33,8 +33,8 @@ public class TypeActivity extends AppCompatActivity {
         CaipuAdapter adapter = new CaipuAdapter();
         list.setAdapter(adapter);
         String type = TypeModel.gettyp().get(getIntent().getIntExtra("position", 0));
-        adapter.N(LitePal.where("type = ?", type).find(CaipuEntity.class));
-        adapter.S((a, view, position) ->
-                ArticleDetailActivity.show(this, adapter.A(position).title, adapter.A(position).content));
+        adapter.setList(LitePal.where("type = ?", type).find(CaipuEntity.class));
+        adapter.setOnItemClickListener((a, view, position) ->
+                ArticleDetailActivity.show(this, adapter.getItem(position).title, adapter.getItem(position).content));
     }
 }

@@ -1,14 +1,13 @@
 package tai.cookbook.zten.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import g.a.a.a.a.a;
 
 import happy.dilist.huoguo.R;
 
 import tai.cookbook.zten.entity.CaipuEntity;
 
-public class CaipuAdapter extends a<CaipuEntity, BaseViewHolder> {
+public class CaipuAdapter extends BaseQuickAdapter<CaipuEntity, BaseViewHolder> {
     public CaipuAdapter() {
         super(R.layout.item_text);
     }

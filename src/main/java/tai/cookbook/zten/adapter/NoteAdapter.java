@@ -1,14 +1,13 @@
 package tai.cookbook.zten.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import g.a.a.a.a.a;
 
 import happy.dilist.huoguo.R;
 
 import tai.cookbook.zten.entity.CAipubhModel;
 
-public class NoteAdapter extends a<CAipubhModel, BaseViewHolder> {
+public class NoteAdapter extends BaseQuickAdapter<CAipubhModel, BaseViewHolder> {
     public NoteAdapter() {
         super(R.layout.item_note);
     }

@@ -1,12 +1,11 @@
 package tai.cookbook.zten.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import g.a.a.a.a.a;
 
 import happy.dilist.huoguo.R;
 
-public class TypeAdapter extends a<String, BaseViewHolder> {
+public class TypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private int selectedPosition;
 
     public TypeAdapter() {

@@ -3,15 +3,14 @@ package tai.cookbook.zten.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import g.a.a.a.a.a;
 
 import happy.dilist.huoguo.R;
 
 import tai.cookbook.zten.entity.VideoEntity;
 
-public class VideoRowAdapter extends a<VideoEntity, BaseViewHolder> {
+public class VideoRowAdapter extends BaseQuickAdapter<VideoEntity, BaseViewHolder> {
     public VideoRowAdapter() {
         super(R.layout.item_video);
     }

@@ -3,18 +3,17 @@ package tai.cookbook.zten.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import g.a.a.a.a.a;
 
 import happy.dilist.huoguo.R;
 
 import java.util.List;
 
-public class WallpaperAdapter extends a<String, BaseViewHolder> {
+public class WallpaperAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public WallpaperAdapter(List<String> images) {
         super(R.layout.item_image);
-        N(images);
+        setList(images);
     }
 
     @Override

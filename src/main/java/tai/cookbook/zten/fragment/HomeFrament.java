@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
 
 import happy.dilist.huoguo.R;
 
@@ -62,7 +62,7 @@ public class HomeFrament extends AdFragment {
     private void loadRecipes(String type) {
         List<CaipuEntity> caipuEntityList = LitePal.where("type = ?", type)
                 .find(CaipuEntity.class);
-        caipuAdapter.N(caipuEntityList);
+        caipuAdapter.setList(caipuEntityList);
     }
 
     @Override
@@ -73,13 +73,13 @@ public class HomeFrament extends AdFragment {
     protected void initViews() {
         topbar.setTitle("首页");
         rv1.setLayoutManager(new GridLayoutManager(activity, 4));
-        rv1.addItemDecoration(new GridSpacingItemDecoration(4, e_2.a(context, 0), e_2.a(context, 45)));
+        rv1.addItemDecoration(new GridSpacingItemDecoration(4, QMUIDisplayHelper.dp2px(context, 0), QMUIDisplayHelper.dp2px(context, 45)));
         rv1.setAdapter(categoryAdapter);
 
         // Stores only the source and position. The same fields are overwritten by recipe taps.
-        categoryAdapter.S(new d_2() {
+        categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 clickSource=1;
                 clickPosition=position;
                 showAd();
@@ -89,11 +89,11 @@ public class HomeFrament extends AdFragment {
         rv2.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         rv2.setAdapter(typeAdapter);
         //分类
-        typeAdapter.N(TypeModel.gettyp());
+        typeAdapter.setList(TypeModel.gettyp());
         //类型
-        typeAdapter.S(new d_2() {
+        typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A strip position indexes the same TypeModel.gettyp() list that filled the strip,
                 // so both must keep the same order.
                 loadRecipes((String) TypeModel.gettyp().get(position));
@@ -101,11 +101,11 @@ public class HomeFrament extends AdFragment {
             }
         });
         rv3.setLayoutManager(new GridLayoutManager(activity, 2));
-        rv3.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(context, 16), e_2.a(context, 16)));
+        rv3.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(context, 16), QMUIDisplayHelper.dp2px(context, 16)));
         rv3.setAdapter(caipuAdapter);
-        caipuAdapter.S(new d_2() {
+        caipuAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 clickSource=2;
                 clickPosition=position;
                 showAd();
@@ -130,7 +130,7 @@ public class HomeFrament extends AdFragment {
                         // clickPosition must still index caipuAdapter at this point. Picking
                         // another type refills that adapter through loadRecipes.
                         ArticleDetailActivity.show(activity,
-                                ((CaipuEntity) caipuAdapter.A(clickPosition)).title, ((CaipuEntity) caipuAdapter.A(clickPosition)).content);
+                                ((CaipuEntity) caipuAdapter.getItem(clickPosition)).title, ((CaipuEntity) caipuAdapter.getItem(clickPosition)).content);
                         break;
                 }
             }

@@ -62,11 +62,11 @@ public class Tab2Frament extends AdFragment {
         List<VideoEntity> rowVideoList = LitePal.limit(6)
                 .offset(3)
                 .find(VideoEntity.class);
-        videoRowAdapter.N(rowVideoList);
+        videoRowAdapter.setList(rowVideoList);
         List<VideoEntity> videoList = LitePal.limit(20)
                 .offset(12)
                 .find(VideoEntity.class);
-        videoListAdapter.N(videoList);
+        videoListAdapter.setList(videoList);
 
     }
     /**
@@ -93,15 +93,15 @@ public class Tab2Frament extends AdFragment {
         //视频列表
         rv2.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         rv2.setAdapter(videoRowAdapter);
-        videoRowAdapter.S((adapter, view, position) -> {
-            selectedVideo = videoRowAdapter.A(position);
+        videoRowAdapter.setOnItemClickListener((adapter, view, position) -> {
+            selectedVideo = videoRowAdapter.getItem(position);
             showAd();
         });
         //列表
         rv3.setLayoutManager(new LinearLayoutManager(activity));
         rv3.setAdapter(videoListAdapter);
-        videoListAdapter.S((adapter, view, position) -> {
-            selectedVideo = videoListAdapter.A(position);
+        videoListAdapter.setOnItemClickListener((adapter, view, position) -> {
+            selectedVideo = videoListAdapter.getItem(position);
             showAd();
         });
         loadVideos();

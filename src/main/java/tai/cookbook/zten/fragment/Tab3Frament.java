@@ -45,7 +45,7 @@ public class Tab3Frament extends AdFragment {
 
     private void loadNotes() {
         List<CAipubhModel> noteList = LitePal.findAll(CAipubhModel.class);
-        noteAdapter.N(noteList);
+        noteAdapter.setList(noteList);
     }
     private void onAddClick(View view) {
         pendingAction = 1;
@@ -64,8 +64,8 @@ public class Tab3Frament extends AdFragment {
         noteAdapter = new NoteAdapter();
         rv3.setAdapter(noteAdapter);
         // The handler below switches on these same two ids.
-        noteAdapter.f(R.id.ivdedit, R.id.ivdel);
-        noteAdapter.P((adapter, view, position) -> {
+        noteAdapter.addChildClickViewIds(R.id.ivdedit, R.id.ivdel);
+        noteAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()){
                 case R.id.ivdedit:
                     pendingAction = 0;
@@ -83,7 +83,7 @@ public class Tab3Frament extends AdFragment {
                             // position is captured at click time, but the lookup happens when the
                             // dialog is confirmed.
                             LitePal.delete(CAipubhModel.class,
-                                    ((CAipubhModel) noteAdapter.A(position)).id);
+                                    ((CAipubhModel) noteAdapter.getItem(position)).id);
                             loadNotes();
                     }) .show();
                     break;
@@ -101,7 +101,7 @@ public class Tab3Frament extends AdFragment {
                     case 0:
                         // pendingPosition must still index the same note. loadNotes refills the
                         // adapter on every resume.
-                        AddcaipuActivity.Companion.start(activity, ((CAipubhModel) noteAdapter.A(pendingPosition)).id);
+                        AddcaipuActivity.Companion.start(activity, ((CAipubhModel) noteAdapter.getItem(pendingPosition)).id);
                         break;
                     case 1:
                         startActivity(new Intent(activity, AddcaipuActivity.class));

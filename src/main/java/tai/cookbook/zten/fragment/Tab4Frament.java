@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
 
 import happy.dilist.huoguo.R;
 
@@ -57,14 +57,14 @@ public class Tab4Frament extends AdFragment {
         topbar.setTitle("精美壁纸");
 
         list2.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        list2.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(getContext(), 5), e_2.a(getContext(), 5)));
+        list2.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 5), QMUIDisplayHelper.dp2px(getContext(), 5)));
         wallpaperAdapter = new WallpaperAdapter(MemeModel.getDatas4());
         list2.setAdapter(wallpaperAdapter);
-        wallpaperAdapter.S(new d_2() {
+        wallpaperAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedPosition = position;
-                selectedUrl = (String) wallpaperAdapter.A(position);
+                selectedUrl = (String) wallpaperAdapter.getItem(position);
                 // This is the same list the grid was built from, so selectedPosition indexes it.
                 selectedImages = MemeModel.getDatas4();
                 showAd();
