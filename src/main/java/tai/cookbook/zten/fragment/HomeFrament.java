@@ -96,7 +96,7 @@ public class HomeFrament extends AdFragment {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A strip position indexes the same TypeModel.gettyp() list that filled the strip,
                 // so both must keep the same order.
-                loadRecipes((String) TypeModel.gettyp().get(position));
+                loadRecipes(TypeModel.gettyp().get(position));
                 typeAdapter.setSelectedPosition(position);
             }
         });
@@ -112,7 +112,7 @@ public class HomeFrament extends AdFragment {
             }
         });
         // Starts on the first type, so gettyp() must return at least one entry.
-        loadRecipes((String) TypeModel.gettyp().get(0));
+        loadRecipes(TypeModel.gettyp().get(0));
     }
 
     @Override
@@ -130,7 +130,7 @@ public class HomeFrament extends AdFragment {
                         // clickPosition must still index caipuAdapter at this point. Picking
                         // another type refills that adapter through loadRecipes.
                         ArticleDetailActivity.show(activity,
-                                ((CaipuEntity) caipuAdapter.getItem(clickPosition)).title, ((CaipuEntity) caipuAdapter.getItem(clickPosition)).content);
+                                caipuAdapter.getItem(clickPosition).title, caipuAdapter.getItem(clickPosition).content);
                         break;
                 }
             }

@@ -83,7 +83,7 @@ public class Tab3Frament extends AdFragment {
                             // position is captured at click time, but the lookup happens when the
                             // dialog is confirmed.
                             LitePal.delete(CAipubhModel.class,
-                                    ((CAipubhModel) noteAdapter.getItem(position)).id);
+                                    noteAdapter.getItem(position).id);
                             loadNotes();
                     }) .show();
                     break;
@@ -101,7 +101,7 @@ public class Tab3Frament extends AdFragment {
                     case 0:
                         // pendingPosition must still index the same note. loadNotes refills the
                         // adapter on every resume.
-                        AddcaipuActivity.Companion.start(activity, ((CAipubhModel) noteAdapter.getItem(pendingPosition)).id);
+                        AddcaipuActivity.Companion.start(activity, noteAdapter.getItem(pendingPosition).id);
                         break;
                     case 1:
                         startActivity(new Intent(activity, AddcaipuActivity.class));

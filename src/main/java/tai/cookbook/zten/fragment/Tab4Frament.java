@@ -64,7 +64,7 @@ public class Tab4Frament extends AdFragment {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedPosition = position;
-                selectedUrl = (String) wallpaperAdapter.getItem(position);
+                selectedUrl = wallpaperAdapter.getItem(position);
                 // This is the same list the grid was built from, so selectedPosition indexes it.
                 selectedImages = MemeModel.getDatas4();
                 showAd();
