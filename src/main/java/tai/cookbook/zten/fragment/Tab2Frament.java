@@ -22,7 +22,6 @@ import tai.cookbook.zten.activty.SimplePlayer;
 import tai.cookbook.zten.ad.AdFragment;
 import tai.cookbook.zten.adapter.VideoListAdapter;
 import tai.cookbook.zten.adapter.VideoRowAdapter;
-import tai.cookbook.zten.adapter.ViewHelper;
 import tai.cookbook.zten.entity.VideoEntity;
 
 /**
@@ -47,7 +46,6 @@ public class Tab2Frament extends AdFragment {
     VideoListAdapter videoListAdapter;
 
     public Tab2Frament() {
-        new ViewHelper();
         videoRowAdapter = new VideoRowAdapter();
         videoListAdapter = new VideoListAdapter();
         selectedVideo = null;

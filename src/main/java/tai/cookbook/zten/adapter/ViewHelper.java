@@ -1,5 +1,0 @@
-package tai.cookbook.zten.adapter;
-
-/** Tab2Frament only constructs it. */
-public class ViewHelper {
-}
