@@ -54,7 +54,7 @@ public class HomeFrament extends AdFragment {
      * clickPosition holds the adapter position of that tap.
      */
     int clickSource = -1;
-    int clickPosition = -1;
+    int clickPosition = RecyclerView.NO_POSITION;
     /**
      * Returns the rows whose type column equals the given type. A type with no rows gives an empty
      * list.

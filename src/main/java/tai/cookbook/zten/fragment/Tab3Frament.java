@@ -41,7 +41,7 @@ public class Tab3Frament extends AdFragment {
      * none.
      */
     int pendingAction = -1;
-    int pendingPosition = -1;
+    int pendingPosition = RecyclerView.NO_POSITION;
 
     private void loadNotes() {
         List<CAipubhModel> noteList = LitePal.findAll(CAipubhModel.class);

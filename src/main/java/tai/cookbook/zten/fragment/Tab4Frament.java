@@ -42,9 +42,9 @@ public class Tab4Frament extends AdFragment {
      * A non-null selectedUrl marks a pending grid pick. clickedViewId marks a button tap. If both
      * are set, the grid pick is handled.
      */
-    private int selectedPosition = -1;
+    private int selectedPosition = RecyclerView.NO_POSITION;
     private String selectedUrl;
-    private int clickedViewId = -1;
+    private int clickedViewId = View.NO_ID;
 
     @Override
     protected int getLayoutResId() {
@@ -88,7 +88,7 @@ public class Tab4Frament extends AdFragment {
                     preview.I(true);
                     preview.J(true);
                     preview.K();
-                } else if (clickedViewId != -1) {
+                } else if (clickedViewId != View.NO_ID) {
                     // 处理图片和"更多"按钮的点击事件
                     switch (clickedViewId) {
                         // Maps each button to the ShareActivity "type" extra. img1 to img4 give 1
@@ -119,7 +119,7 @@ public class Tab4Frament extends AdFragment {
 
                 // 重置状态
                 selectedUrl = null;
-                selectedPosition = -1;
+                selectedPosition = RecyclerView.NO_POSITION;
             }
         });
     }
