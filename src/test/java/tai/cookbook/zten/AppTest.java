@@ -220,7 +220,7 @@ public class AppTest {
         tab(3);
         tap(item(list(R.id.list2), 1));
         View preview = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(MemeModel.getDatas4().get(1), preview.getContentDescription());
+        assertEquals(MemeModel.getWallpapers().get(1), preview.getContentDescription());
     }
 
     private String share(int button, int type) {

@@ -14,7 +14,7 @@ import tai.cookbook.zten.adapter.CaipuAdapter;
 import tai.cookbook.zten.entity.CaipuEntity;
 import tai.cookbook.zten.entity.TypeModel;
 
-/** The recipes of the type at a position of TypeModel.gettyp(); a tapped one opens. */
+/** The recipes of the type at a position of TypeModel.getTypes(); a tapped one opens. */
 public class TypeActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion();
 
@@ -32,7 +32,7 @@ public class TypeActivity extends AppCompatActivity {
         list.setLayoutManager(new GridLayoutManager(this, 2));
         CaipuAdapter adapter = new CaipuAdapter();
         list.setAdapter(adapter);
-        String type = TypeModel.gettyp().get(getIntent().getIntExtra("position", 0));
+        String type = TypeModel.getTypes().get(getIntent().getIntExtra("position", 0));
         adapter.setList(LitePal.where("type = ?", type).find(CaipuEntity.class));
         adapter.setOnItemClickListener((a, view, position) ->
                 ArticleDetailActivity.show(this, adapter.getItem(position).title, adapter.getItem(position).content));

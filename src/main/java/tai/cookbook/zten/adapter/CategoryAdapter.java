@@ -10,7 +10,7 @@ import tai.cookbook.zten.entity.TypeModel;
 public class CategoryAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public CategoryAdapter() {
         super(R.layout.item_text);
-        setList(TypeModel.gettyp());
+        setList(TypeModel.getTypes());
     }
 
     @Override

@@ -89,14 +89,14 @@ public class HomeFrament extends AdFragment {
         rv2.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         rv2.setAdapter(typeAdapter);
         //分类
-        typeAdapter.setList(TypeModel.gettyp());
+        typeAdapter.setList(TypeModel.getTypes());
         //类型
         typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // A strip position indexes the same TypeModel.gettyp() list that filled the strip,
+                // A strip position indexes the same TypeModel.getTypes() list that filled the strip,
                 // so both must keep the same order.
-                loadRecipes(TypeModel.gettyp().get(position));
+                loadRecipes(TypeModel.getTypes().get(position));
                 typeAdapter.setSelectedPosition(position);
             }
         });
@@ -111,8 +111,8 @@ public class HomeFrament extends AdFragment {
                 showAd();
             }
         });
-        // Starts on the first type, so gettyp() must return at least one entry.
-        loadRecipes(TypeModel.gettyp().get(0));
+        // Starts on the first type, so getTypes() must return at least one entry.
+        loadRecipes(TypeModel.getTypes().get(0));
     }
 
     @Override

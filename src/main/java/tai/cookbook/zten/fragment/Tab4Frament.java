@@ -25,7 +25,7 @@ import tai.cookbook.zten.decoration.GridSpacingItemDecoration;
 import tai.cookbook.zten.entity.MemeModel;
 
 /**
- * Wallpaper tab with a three-column grid from MemeModel.getDatas4() and five share buttons. Both
+ * Wallpaper tab with a three-column grid from MemeModel.getWallpapers() and five share buttons. Both
  * kinds of tap are acted on in onAdFinished.
  */
 public class Tab4Frament extends AdFragment {
@@ -58,7 +58,7 @@ public class Tab4Frament extends AdFragment {
 
         list2.setLayoutManager(new GridLayoutManager(getContext(), 3));
         list2.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 5), QMUIDisplayHelper.dp2px(getContext(), 5)));
-        wallpaperAdapter = new WallpaperAdapter(MemeModel.getDatas4());
+        wallpaperAdapter = new WallpaperAdapter(MemeModel.getWallpapers());
         list2.setAdapter(wallpaperAdapter);
         wallpaperAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -66,7 +66,7 @@ public class Tab4Frament extends AdFragment {
                 selectedPosition = position;
                 selectedUrl = wallpaperAdapter.getItem(position);
                 // This is the same list the grid was built from, so selectedPosition indexes it.
-                selectedImages = MemeModel.getDatas4();
+                selectedImages = MemeModel.getWallpapers();
                 showAd();
             }
         });
