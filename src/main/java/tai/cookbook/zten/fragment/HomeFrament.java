@@ -56,8 +56,8 @@ public class HomeFrament extends AdFragment {
     int clickSource = -1;
     int clickPosition = RecyclerView.NO_POSITION;
     /**
-     * Returns the rows whose type column equals the given type. A type with no rows gives an empty
-     * list.
+     * Shows the rows whose type column equals the given type. A type with no rows shows an empty
+     * grid.
      */
     private void loadRecipes(String type) {
         List<CaipuEntity> caipuEntityList = LitePal.where("type = ?", type)
